@@ -151,8 +151,8 @@ public class JoyConnection extends PlatformConnection {
 							} else {
 								String seconds = System.currentTimeMillis()/1000 + "";
 								// Non-adult accounts continue to server verification only when the
-								// SDK allows the current time (seconds since epoch). Otherwise no
-								// login event is raised here.
+								// SDK allows the current time (seconds since epoch). Otherwise the
+								// login ends with a login error.
 								boolean isAllow = JoySDK.getInstance().pushOnlineTime(seconds, seconds);
 								if(isAllow){
 									extension = authResult.getExtend();
@@ -201,6 +201,9 @@ public class JoyConnection extends PlatformConnection {
 											}
 										}
 									});
+								} else {
+									isLogining = false;
+									LoginEvent.onLoginError("防沉迷限制，当前时段不可登录");
 								}
 							}
 						}

@@ -198,14 +198,12 @@ public class JoyConnectionTest {
 		JoySDK.getInstance().playAllowed = false;
 		JoyUser.getInstance().account = account(2, "t2", false);
 		connection.login(activity);
-		ShadowLooper.idleMainLooper();
+		await("login error");
 		String[] online = JoySDK.getInstance().onlineTimes.get(0);
 		assertEquals(online[0], online[1]);
 		assertEquals(System.currentTimeMillis() / 1000, Long.parseLong(online[0]), 5);
-		assertEquals(Arrays.asList("init"), events);
 
-		connection = new JoyConnection();
-		init();
+		// A refused login does not leave the connection stuck: the next login goes through.
 		JoySDK.getInstance().playAllowed = true;
 		login(account(2, "t2", false), "login 100001");
 	}
