@@ -306,7 +306,7 @@ public class JoyConnection extends PlatformConnection {
 
 					break;
 				case 14: // 提交参数成功
-					Log.i("JoyConnection", "提交参数成功");
+					Log.i(TAG, "提交参数成功");
 					break;
 				case 16: // 上报在线时长
 				{
