@@ -77,7 +77,7 @@ public class JoyConnection extends PlatformConnection {
 	public void init(Activity activity, final ConnInitCallback callback) {
 
 		setId(29);
-		this.mCurrActivity = activity;
+		mCurrActivity = activity;
 		JoySDK.getInstance().setSDKListener(new IJoySDKListener() {
 
 			@Override
@@ -358,7 +358,7 @@ public class JoyConnection extends PlatformConnection {
 		if (isLogined) {
 			Log.e(TAG, "islogined");
 			isSwitchAccount = false;
-			LoginEvent.onLoginSuccess(this.m_loginInfo);
+			LoginEvent.onLoginSuccess(m_loginInfo);
 			return;
 		}
 		
