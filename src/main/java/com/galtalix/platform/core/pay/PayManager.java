@@ -29,9 +29,9 @@ public class PayManager {
 		ServerRequest.postAsync("/order/create", new ServerRequest.Callback() {
 
 			@Override
-			public void onSuccess(JSONObject a) throws JSONException {
-				callback.onSuccess(a.getString("orderNo"), a.getString("orderId"),
-						a.getString("extension"), a.getInt("productTag"));
+			public void onSuccess(JSONObject answer) throws JSONException {
+				callback.onSuccess(answer.getString("orderNo"), answer.getString("orderId"),
+						answer.getString("extension"), answer.getInt("productTag"));
 			}
 
 			@Override
